@@ -1,0 +1,26 @@
+package net.mcreator.potions_plus.procedures;
+
+import java.util.Map;
+
+import net.mcreator.potions_plus.PotionsPlusMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+/**
+ * Adds 5 to a player's food level, which equals 2.5 drumsticks. Other entities are ignored.
+ */
+public class FullEffectStartedappliedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PotionsPlusMod.LOGGER.warn("Failed to load dependency entity for procedure FullEffectStartedapplied!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The sum is set without a clamp in this code. For example, a food level of 18 becomes 23.
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71024_bL()
+					.func_75114_a((int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + (int) 5 * 1));
+	}
+}

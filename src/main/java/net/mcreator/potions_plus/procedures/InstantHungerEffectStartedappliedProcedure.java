@@ -1,0 +1,26 @@
+package net.mcreator.potions_plus.procedures;
+
+import java.util.Map;
+
+import net.mcreator.potions_plus.PotionsPlusMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+/**
+ * Takes 5 from a player's food level. Other entities are ignored.
+ */
+public class InstantHungerEffectStartedappliedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PotionsPlusMod.LOGGER.warn("Failed to load dependency entity for procedure InstantHungerEffectStartedapplied!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The result is not clamped here, so a food level of 3 would be set to -2.
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71024_bL()
+					.func_75114_a((int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) - (int) 5 * 1));
+	}
+}
