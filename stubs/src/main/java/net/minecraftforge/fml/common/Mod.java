@@ -1,0 +1,7 @@
+// Stand-in for Forge, not Forge: marks the class that the host constructs to load a mod.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+
+	String value();
+}
