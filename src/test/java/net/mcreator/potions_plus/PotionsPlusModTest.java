@@ -87,26 +87,30 @@ class PotionsPlusModTest {
 		assertTrue(world.blocks.values().stream().allMatch(state -> state.func_177230_c() == Blocks.field_150432_aD));
 	}
 
-	// At x = -0.5 and z = -3.5 each sum is truncated toward zero, so x + 1 falls on x 0 and z + 1 on
-	// z -2: six cells. The end hits the same cells as the start, so no ice is left.
+	// At x = -0.5 and z = -3.5 each coordinate is floored, so the ice is around block -1, -4. The end
+	// clears the cells of the start even after the entity has moved, and leaves other blocks.
 	@Test
 	void frozenEndClearsEveryEffectAndTheIceAtANegativePosition() {
 		World world = new World();
 		PlayerEntity player = new PlayerEntity(world, -0.5, 64, -3.5);
 		give(player, "potions_plus:full");
 		give(player, "potions_plus:frozen");
-		assertEquals(Set.of(new BlockPos(0, 64, -3), new BlockPos(0, 65, -3), new BlockPos(0, 65, -2), new BlockPos(-1, 65, -4),
-				new BlockPos(-1, 65, -3), new BlockPos(0, 65, -4)), world.blocks.keySet());
+		assertEquals(Set.of(new BlockPos(-1, 64, -4), new BlockPos(-1, 65, -4), new BlockPos(0, 65, -3), new BlockPos(-2, 65, -5),
+				new BlockPos(0, 65, -4), new BlockPos(-2, 65, -4), new BlockPos(-1, 65, -3), new BlockPos(-1, 65, -5)), world.blocks.keySet());
+		player.func_70107_b(5.5, 64, 5.5);
+		world.func_180501_a(new BlockPos(5, 65, 5), Blocks.field_150432_aD.func_176223_P(), 3);
 		player.func_195063_d(EFFECTS.getValue("potions_plus:frozen"));
 		assertTrue(player.func_70651_bq().isEmpty());
-		assertTrue(world.blocks.isEmpty());
+		assertEquals(Set.of(new BlockPos(5, 65, 5)), world.blocks.keySet());
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "potions_plus:full, 17", "potions_plus:full_2, 22", "potions_plus:hunger_ii, 2", "potions_plus:instant_hunger, 7" })
-	void foodEffectChangesThePlayersFoodLevel(String id, int foodLevel) {
+	@CsvSource({ "potions_plus:full, 12, 17", "potions_plus:full, 18, 20", "potions_plus:full_2, 8, 18", "potions_plus:full_2, 12, 20",
+			"potions_plus:hunger_ii, 12, 2", "potions_plus:hunger_ii, 4, 0", "potions_plus:instant_hunger, 12, 7",
+			"potions_plus:instant_hunger, 3, 0" })
+	void foodEffectChangesThePlayersFoodLevelWithin0To20(String id, int start, int foodLevel) {
 		PlayerEntity player = new PlayerEntity(new World(), 0, 64, 0);
-		player.func_71024_bL().func_75114_a(12);
+		player.func_71024_bL().func_75114_a(start);
 		give(player, id);
 		assertEquals(foodLevel, player.func_71024_bL().func_75116_a());
 	}

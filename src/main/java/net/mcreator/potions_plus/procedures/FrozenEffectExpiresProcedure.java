@@ -7,13 +7,14 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
 /**
- * Runs when the frozen effect ends: clears the entity's effects and sets the entity's own cell,
- * the cell above it and six cells around that upper cell to air.
+ * Runs when the frozen effect ends: clears the entity's effects and sets the cell where the entity
+ * was frozen, the cell above it and six cells around that upper cell to air.
  */
 public class FrozenEffectExpiresProcedure {
 
@@ -38,11 +39,16 @@ public class FrozenEffectExpiresProcedure {
 		// any entity.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195061_cb();
+		// The cells are taken from where the start procedure froze the entity, even if it has been
+		// moved since. An entity frozen before that position was kept is cleared where it stands.
+		CompoundNBT _data = entity.getPersistentData();
+		double x = _data.func_74764_b("frozenX") ? _data.func_74769_h("frozenX") : entity.func_226277_ct_();
+		double y = _data.func_74764_b("frozenY") ? _data.func_74769_h("frozenY") : entity.func_226278_cu_();
+		double z = _data.func_74764_b("frozenZ") ? _data.func_74769_h("frozenZ") : entity.func_226281_cx_();
 		{
-			// Coordinates are truncated toward zero, not floored, so a negative position such as x
-			// = -0.5 lands on block 0, not -1. The start procedure uses the same rounding, so both
-			// hit the same cells.
-			BlockPos _bp = new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_());
+			// Coordinates are floored, so a negative position such as x = -0.5 lands on block -1.
+			// The start procedure uses the same rounding, so both hit the same cells.
+			BlockPos _bp = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			// Copies each property of the old state onto the new state when the new block has a
@@ -65,7 +71,7 @@ public class FrozenEffectExpiresProcedure {
 			// +1,+1 and -1,-1 are diagonal, while the plain ±x and ±z cells are edge-adjacent.
 			// This matches the cell set that the start procedure freezes, so all placed ice is
 			// removed.
-			BlockPos _bp = new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_());
+			BlockPos _bp = new BlockPos((int) Math.floor(x), (int) Math.floor(y + 1), (int) Math.floor(z));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -80,7 +86,7 @@ public class FrozenEffectExpiresProcedure {
 		}
 		{
 			// Diagonal cell at x+1, z+1 on the upper row.
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(x + 1), (int) Math.floor(y + 1), (int) Math.floor(z + 1));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -96,7 +102,7 @@ public class FrozenEffectExpiresProcedure {
 		{
 			// Diagonal cell at x-1, z-1. The other two diagonals are never touched, here or in the
 			// start procedure.
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(x - 1), (int) Math.floor(y + 1), (int) Math.floor(z - 1));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -110,7 +116,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 0));
+			BlockPos _bp = new BlockPos((int) Math.floor(x - 1), (int) Math.floor(y + 1), (int) Math.floor(z + 0));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -124,7 +130,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 0));
+			BlockPos _bp = new BlockPos((int) Math.floor(x + 1), (int) Math.floor(y + 1), (int) Math.floor(z + 0));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -138,7 +144,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 0), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(x + 0), (int) Math.floor(y + 1), (int) Math.floor(z + 1));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -152,7 +158,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 0), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(x + 0), (int) Math.floor(y + 1), (int) Math.floor(z - 1));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

@@ -49,11 +49,17 @@ public class FrozenEffectStartedappliedProcedure {
 		// marks it to bypass armor.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_70097_a(new DamageSource("Frostbite").func_76348_h(), (float) 19);
+		// Keeps where the entity was frozen, so that the expiry procedure clears this ice even if
+		// the entity has been moved since.
+		entity.getPersistentData().func_74780_a("frozenX", entity.func_226277_ct_());
+		entity.getPersistentData().func_74780_a("frozenY", entity.func_226278_cu_());
+		entity.getPersistentData().func_74780_a("frozenZ", entity.func_226281_cx_());
 		{
-			// Ice goes into the entity's own cell and the eight cells listed below. These are the
-			// same nine cells that the expiry procedure sets back to air, so any cell added here
-			// must also be added there.
-			BlockPos _bp = new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_());
+			// Ice goes into the entity's own cell and the seven cells listed below. These are the
+			// same eight cells that the expiry procedure sets back to air, so any cell added here
+			// must also be added there. Each coordinate is floored, so a negative position such as
+			// x = -0.5 lands on block -1, the block the entity stands in.
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_()));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			// Keeps any matching property of the replaced block on the ice. Plain ice has no
@@ -71,7 +77,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 0), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 0));
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_() + 0), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_() + 0));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -86,7 +92,7 @@ public class FrozenEffectStartedappliedProcedure {
 		}
 		{
 			// Diagonal cells cover only the +1,+1 and -1,-1 corners.
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_() + 1), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_() + 1));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -100,7 +106,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_() - 1), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_() - 1));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -114,7 +120,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_());
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_() + 1), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_()));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -128,7 +134,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_());
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_() - 1), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_()));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -142,7 +148,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_() - 1));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -156,7 +162,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_() + 1));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

@@ -18,10 +18,9 @@ public class Full2EffectStartedappliedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The value is passed straight to the setter with no clamp in this code, so the result can
-		// exceed 20.
+		// The sum is capped at 20, the most food a player can hold.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71024_bL()
-					.func_75114_a((int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + (int) 10 * 1));
+					.func_75114_a((int) Math.min(20, (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + (int) 10 * 1));
 	}
 }

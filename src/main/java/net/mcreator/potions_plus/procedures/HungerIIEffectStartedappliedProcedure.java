@@ -18,9 +18,9 @@ public class HungerIIEffectStartedappliedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The result is not clamped here, so a food level of 4 would be set to -6.
+		// The result does not go below 0, so a food level of 4 is set to 0.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71024_bL()
-					.func_75114_a((int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) - (int) 10 * 1));
+					.func_75114_a((int) Math.max(0, (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) - (int) 10 * 1));
 	}
 }
