@@ -116,7 +116,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) Math.floor(x - 1), (int) Math.floor(y + 1), (int) Math.floor(z + 0));
+			BlockPos _bp = new BlockPos((int) Math.floor(x - 1), (int) Math.floor(y + 1), (int) Math.floor(z));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -130,7 +130,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) Math.floor(x + 1), (int) Math.floor(y + 1), (int) Math.floor(z + 0));
+			BlockPos _bp = new BlockPos((int) Math.floor(x + 1), (int) Math.floor(y + 1), (int) Math.floor(z));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -144,7 +144,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) Math.floor(x + 0), (int) Math.floor(y + 1), (int) Math.floor(z + 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(x), (int) Math.floor(y + 1), (int) Math.floor(z + 1));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -158,7 +158,7 @@ public class FrozenEffectExpiresProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) Math.floor(x + 0), (int) Math.floor(y + 1), (int) Math.floor(z - 1));
+			BlockPos _bp = new BlockPos((int) Math.floor(x), (int) Math.floor(y + 1), (int) Math.floor(z - 1));
 			BlockState _bs = Blocks.field_150350_a.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

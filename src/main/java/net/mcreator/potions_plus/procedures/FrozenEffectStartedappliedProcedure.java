@@ -77,7 +77,7 @@ public class FrozenEffectStartedappliedProcedure {
 			world.func_180501_a(_bp, _bs, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_() + 0), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_() + 0));
+			BlockPos _bp = new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() + 1), (int) Math.floor(entity.func_226281_cx_()));
 			BlockState _bs = Blocks.field_150432_aD.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
 			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
