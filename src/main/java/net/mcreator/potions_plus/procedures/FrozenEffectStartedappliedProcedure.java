@@ -40,15 +40,15 @@ public class FrozenEffectStartedappliedProcedure {
 		// clear these effects. Amplifiers 99 and 254 show in-game as levels 100 and 255. The two
 		// false flags hide the ambient marker and the particles.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) Integer.MAX_VALUE, (int) 99, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, Integer.MAX_VALUE, 99, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) Integer.MAX_VALUE, (int) 99, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, Integer.MAX_VALUE, 99, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) Integer.MAX_VALUE, (int) 254, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, Integer.MAX_VALUE, 254, false, false));
 		// 19 damage equals 9.5 hearts. The source is built with a call that, in this mapping,
 		// marks it to bypass armor.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70097_a(new DamageSource("Frostbite").func_76348_h(), (float) 19);
+			((LivingEntity) entity).func_70097_a(new DamageSource("Frostbite").func_76348_h(), 19);
 		// Keeps where the entity was frozen, so that the expiry procedure clears this ice even if
 		// the entity has been moved since.
 		entity.getPersistentData().func_74780_a("frozenX", entity.func_226277_ct_());
