@@ -21,6 +21,6 @@ public class Full2EffectStartedappliedProcedure {
 		// The sum is capped at 20, the most food a player can hold.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71024_bL()
-					.func_75114_a((int) Math.min(20, (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + (int) 10 * 1));
+					.func_75114_a(Math.min(20, ((PlayerEntity) entity).func_71024_bL().func_75116_a() + 10));
 	}
 }

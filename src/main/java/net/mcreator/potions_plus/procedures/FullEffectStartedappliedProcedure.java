@@ -21,6 +21,6 @@ public class FullEffectStartedappliedProcedure {
 		// The sum is capped at 20, the most food a player can hold: a food level of 18 becomes 20.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71024_bL()
-					.func_75114_a((int) Math.min(20, (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + (int) 5 * 1));
+					.func_75114_a(Math.min(20, ((PlayerEntity) entity).func_71024_bL().func_75116_a() + 5));
 	}
 }

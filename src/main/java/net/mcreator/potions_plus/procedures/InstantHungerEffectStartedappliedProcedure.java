@@ -21,6 +21,6 @@ public class InstantHungerEffectStartedappliedProcedure {
 		// The result does not go below 0, so a food level of 3 is set to 0.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71024_bL()
-					.func_75114_a((int) Math.max(0, (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) - (int) 5 * 1));
+					.func_75114_a(Math.max(0, ((PlayerEntity) entity).func_71024_bL().func_75116_a() - 5));
 	}
 }
